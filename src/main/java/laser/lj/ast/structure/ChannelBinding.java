@@ -1,0 +1,5 @@
+package laser.lj.ast.structure;
+
+public interface ChannelBinding {
+	enum Mode { READ, WRITE }
+}
