@@ -61,14 +61,13 @@ public class ResolvedChannelBindingImpl extends ResolvedBindingImpl implements C
 	
 	private StStepDeclarationImpl findStepDeclaration(final String stepName, Module module) {
 		try {
-			StStepDeclarationImpl step = new Resolver<StStepDeclarationImpl>(
+			return new Resolver<StStepDeclarationImpl>(
 					((StModuleImpl) module).getStepDeclarations()) {
 				@Override
 				public String getLabel(StStepDeclarationImpl item) {
 					return item.getStepName();
 				}
 			}.resolve(stepName);
-			return step;
 		} catch (ResolutionException e) {
 			return null;
 		}
